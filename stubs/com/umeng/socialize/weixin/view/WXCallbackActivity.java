@@ -5,7 +5,6 @@
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 public class WXCallbackActivity extends Activity {
@@ -13,13 +12,6 @@ public class WXCallbackActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        finish();
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
         finish();
     }
 }

@@ -1,14 +1,13 @@
 package com.cmcm.cmgame.interaction
 
-import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeKeyListenerTest {
