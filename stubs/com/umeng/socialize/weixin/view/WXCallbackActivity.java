@@ -1,6 +1,6 @@
 /*
  * Stand-in for the share/sign-in SDK's WeChat callback activity, which no registry here serves.
- * It takes the reply intent it was started with and closes; nothing is handed to a share service.
+ * WeChat starts it with its reply intent; it closes at once, handing the reply to no share service.
  */
 package com.umeng.socialize.weixin.view;
 
