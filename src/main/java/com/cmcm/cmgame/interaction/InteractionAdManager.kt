@@ -155,7 +155,7 @@ object InteractionAdManager{
     }
     // 获取用户国家
     val countryCode: String = GameAdRegistry.getCountryCode()
-    val tempTargets: Map<String, Map<String, AdConfigItem>>? = config!!.getAdConfigMap()!![countryCode]
+    val tempTargets: Map<String, Map<String, AdConfigItem>>? = config.getAdConfigMap()[countryCode]
     if (tempTargets != null) {
       val adConfig: Map<String, AdConfigItem>? = tempTargets["interactionADConfig"]
       if (adConfig != null) {
@@ -186,7 +186,7 @@ object InteractionAdManager{
         }
       }
     }
-    val commonTargets: Map<String, Map<String, AdConfigItem>>? = config!!.getAdConfigMap()!!["common"]
+    val commonTargets: Map<String, Map<String, AdConfigItem>>? = config.getAdConfigMap()["common"]
     if (commonTargets != null) {
       val adConfig: Map<String, AdConfigItem>? = commonTargets["interactionADConfig"]
       if (adConfig != null) {
