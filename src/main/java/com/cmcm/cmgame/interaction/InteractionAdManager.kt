@@ -45,19 +45,17 @@ object InteractionAdManager{
       // The daily counter has no gameId suffix, so it is shared by all games. With frequencyDay 2,
       // the counter goes 0 to 1, then 1 to 2, and the third same-day call resets it and returns
       // true. So every (frequencyDay + 1)th call triggers an ad.
-      var playNum: Int = getTodayPlayGameNum()
+      val playNum: Int = getTodayPlayGameNum()
       if (playNum < frequencyDay) {
         PrefsUtil.putInt(KEY_TODAY_PLAY_GAME_NUM, playNum + 1)
       } else {
-        playNum = 0
-        PrefsUtil.putInt(KEY_TODAY_PLAY_GAME_NUM, playNum)
+        PrefsUtil.putInt(KEY_TODAY_PLAY_GAME_NUM, 0)
         return true
       }
     } else {
       // On a new day, or when no time is stored yet, the counter restarts at 0 and this call is
       // not counted.
-      val playNum = 0
-      PrefsUtil.putInt(KEY_TODAY_PLAY_GAME_NUM, playNum)
+      PrefsUtil.putInt(KEY_TODAY_PLAY_GAME_NUM, 0)
     }
     return false
   }
