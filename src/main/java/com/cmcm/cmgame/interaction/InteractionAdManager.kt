@@ -127,7 +127,7 @@ object InteractionAdManager{
    * @return 广告配置信息
    */
   @JvmStatic
-  public fun getGameConfig(): GameConfig? {
+  fun getGameConfig(): GameConfig? {
     // On a miss, the loaded config is stored first and then read back, so callers always get what
     // the cache holds.
     var config = AdConfigCache.getCachedConfig()
