@@ -153,9 +153,9 @@ object InteractionAdManager{
     }
     // 获取用户国家
     val countryCode: String = GameAdRegistry.getCountryCode()
-    val tempTargets: Map<String, Map<String, AdConfigItem>>? = config.getAdConfigMap()[countryCode]
-    if (tempTargets != null) {
-      val adConfig: Map<String, AdConfigItem>? = tempTargets["interactionADConfig"]
+    val countryTargets: Map<String, Map<String, AdConfigItem>>? = config.getAdConfigMap()[countryCode]
+    if (countryTargets != null) {
+      val adConfig: Map<String, AdConfigItem>? = countryTargets["interactionADConfig"]
       if (adConfig != null) {
         val item: AdConfigItem? = adConfig[cmGameId]
         if (item != null) {
