@@ -7,8 +7,6 @@ import android.content.IntentFilter
 
 class HomeKeyListener(private val context: Context)  {
 
-    companion object
-
     private val receiver = HomeKeyReceiver()
 
     /*注册*/
